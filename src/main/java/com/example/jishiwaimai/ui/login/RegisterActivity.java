@@ -229,6 +229,12 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
 
         return true;
     }
+    /**
+     * A mainland mobile number: 11 digits starting with 1.
+     */
+    public boolean checkphone(String phone) {
+        return phone.matches("1\\d{10}");
+    }
     @Override
     public RegisterPresenter binPresenter() {
         return new RegisterPresenter(this);
@@ -274,6 +280,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         }else{
             // Load-more appends to schoolList, which was handed to the open popup's adapter.
             schoolList.addAll(dataList);
+            adapter.notifyDataSetChanged();
         }
         // refresh stays null until the first popup has been built.
         if (refresh!=null){

@@ -96,6 +96,7 @@ public class TurnActivity extends BaseActivity<TurnPresenter> implements TurnCon
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
+        initRefresh();
 
         searchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
