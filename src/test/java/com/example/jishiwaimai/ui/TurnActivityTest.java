@@ -1,0 +1,114 @@
+package com.example.jishiwaimai.ui;
+
+import static com.example.jishiwaimai.Backend.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.jishiwaimai.Backend;
+import com.example.jishiwaimai.R;
+import com.example.jishiwaimai.ui.orderdetail.TurnActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class TurnActivityTest {
+    private TurnActivity activity;
+    private RecyclerView list;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Backend.stop();
+    }
+
+    @Before
+    public void open() throws InterruptedException {
+        Backend.signIn(RuntimeEnvironment.getApplication(), Backend.TOKEN);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TurnActivity.class).putExtra("id", "1002");
+        activity = Robolectric.buildActivity(TurnActivity.class, intent).setup().get();
+        list = activity.findViewById(R.id.recyclerView);
+        awaitRows(20);
+    }
+
+    private void awaitRows(int count) throws InterruptedException {
+        await(() -> list.getAdapter().getItemCount() == count);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private String row(int position) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.name)).getText().toString();
+    }
+
+    private void drag(float fromY, float toY) {
+        View refresh = activity.findViewById(R.id.refresh);
+        long t = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, fromY, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, toY, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, toY, 0));
+    }
+
+    private String confirm(int position) throws InterruptedException {
+        int toasts = ShadowToast.shownToastCount();
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.confirm).performClick();
+        await(() -> ShadowToast.shownToastCount() > toasts);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void candidatesSearchRefreshAndLoadMore() throws InterruptedException {
+        assertEquals("李四", row(0));
+        EditText search = activity.findViewById(R.id.search_edit);
+        search.setText("王五");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        awaitRows(1);
+        assertEquals("王五", row(0));
+
+        search.setText("");
+        drag(50, 400);
+        awaitRows(20);
+        list.scrollToPosition(19);
+        shadowOf(Looper.getMainLooper()).idle();
+        drag(400, 50);
+        awaitRows(24);
+        list.scrollToPosition(23);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("骑手25", row(23));
+    }
+
+    @Test
+    public void confirmHandsTheOrderOverOnce() throws InterruptedException {
+        assertEquals("转单成功，已转给李四", confirm(0));
+        assertEquals("订单不存在或不属于您", confirm(1));
+    }
+
+    @Test
+    public void backClosesTheScreen() {
+        activity.findViewById(R.id.back).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
+}
