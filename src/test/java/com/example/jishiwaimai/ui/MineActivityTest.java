@@ -34,8 +34,6 @@ import com.example.jishiwaimai.ui.money.MoneyActivity;
 import com.example.jishiwaimai.ui.setting.SettingActivity;
 import com.meiqia.meiqiasdk.util.ChatActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,7 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class MineActivityTest {
+public class MineActivityTest extends Backend {
     /** Records the callbacks that MineActivity leaves empty. */
     public static class RecordingMineActivity extends MineActivity {
         final List<String> got = new ArrayList<>();
@@ -80,16 +78,6 @@ public class MineActivityTest {
         public void notice(HelpBean bean) {
             got.add("notice:" + bean.getStatus());
         }
-    }
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        Backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        Backend.stop();
     }
 
     private static <T extends MineActivity> T open(Class<T> screen, String token) throws InterruptedException {

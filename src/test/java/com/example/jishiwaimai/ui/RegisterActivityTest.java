@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -25,9 +23,7 @@ import com.example.jishiwaimai.ui.login.AgreeActivity;
 import com.example.jishiwaimai.ui.login.RegisterActivity;
 import com.example.jishiwaimai.ui.login.UserActivity;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,18 +34,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
-public class RegisterActivityTest {
+public class RegisterActivityTest extends Backend {
     private RegisterActivity activity;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        Backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        Backend.stop();
-    }
 
     @Before
     public void open() {
@@ -71,13 +57,6 @@ public class RegisterActivityTest {
 
     private static RecyclerView schools() {
         return popup().getContentView().findViewById(R.id.recyclerView);
-    }
-
-    private static void drag(View view, float fromY, float toY) {
-        long t = SystemClock.uptimeMillis();
-        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 1}, {MotionEvent.ACTION_UP, 1}}) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t, step[0], 10, step[1] == 0 ? fromY : toY, 0));
-        }
     }
 
     private String sendCodeFor(String phone) throws InterruptedException {

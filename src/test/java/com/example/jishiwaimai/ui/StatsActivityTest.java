@@ -14,9 +14,7 @@ import com.example.jishiwaimai.Backend;
 import com.example.jishiwaimai.R;
 import com.example.jishiwaimai.ui.mine.StatsActivity;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,19 +26,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.LocalDate;
 
 @RunWith(RobolectricTestRunner.class)
-public class StatsActivityTest {
+public class StatsActivityTest extends Backend {
     private static final LocalDate TODAY = LocalDate.now();
     private StatsActivity activity;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        Backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        Backend.stop();
-    }
 
     @Before
     public void open() throws InterruptedException {

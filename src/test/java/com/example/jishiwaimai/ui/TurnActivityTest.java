@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,9 +17,7 @@ import com.example.jishiwaimai.Backend;
 import com.example.jishiwaimai.R;
 import com.example.jishiwaimai.ui.orderdetail.TurnActivity;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,19 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class TurnActivityTest {
+public class TurnActivityTest extends Backend {
     private TurnActivity activity;
     private RecyclerView list;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        Backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        Backend.stop();
-    }
 
     @Before
     public void open() throws InterruptedException {
@@ -63,14 +48,6 @@ public class TurnActivityTest {
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.name)).getText().toString();
     }
 
-    private void drag(float fromY, float toY) {
-        View refresh = activity.findViewById(R.id.refresh);
-        long t = SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, fromY, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, toY, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, toY, 0));
-    }
-
     private String confirm(int position) throws InterruptedException {
         int toasts = ShadowToast.shownToastCount();
         list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.confirm).performClick();
@@ -88,11 +65,11 @@ public class TurnActivityTest {
         assertEquals("王五", row(0));
 
         search.setText("");
-        drag(50, 400);
+        drag(activity.findViewById(R.id.refresh), 50, 400);
         awaitRows(20);
         list.scrollToPosition(19);
         shadowOf(Looper.getMainLooper()).idle();
-        drag(400, 50);
+        drag(activity.findViewById(R.id.refresh), 400, 50);
         awaitRows(24);
         list.scrollToPosition(23);
         shadowOf(Looper.getMainLooper()).idle();
