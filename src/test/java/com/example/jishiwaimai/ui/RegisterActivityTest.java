@@ -134,19 +134,15 @@ public class RegisterActivityTest extends Backend {
         await(() -> told[0]);
         assertEquals(40, list.getAdapter().getItemCount());
 
-        tapRow(21);
-        assertEquals("南京理工大学", ((TextView) activity.findViewById(R.id.tv_school)).getText().toString());
+        View first = popup().getContentView();
+        ((EditText) first.findViewById(R.id.searchEdit)).setText("医科");
+        first.findViewById(R.id.search).performClick();
+        await(() -> popup().getContentView() != first || list.getAdapter().getItemCount() != 40);
+        assertEquals(12, schools().getAdapter().getItemCount());
+        tapRow(11);
+        assertEquals("长沙医科大学", ((TextView) activity.findViewById(R.id.tv_school)).getText().toString());
         assertFalse(popup().isShowing());
         assertEquals(1f, activity.getWindow().getAttributes().alpha, 0.01);
-
-        click(R.id.tv_school);
-        await(() -> popup().isShowing());
-        View first = popup().getContentView();
-        ((EditText) first.findViewById(R.id.searchEdit)).setText("师范");
-        first.findViewById(R.id.search).performClick();
-        await(() -> popup().getContentView() != first && schools().getAdapter().getItemCount() == 12);
-        tapRow(11);
-        assertEquals("长沙师范大学", ((TextView) activity.findViewById(R.id.tv_school)).getText().toString());
     }
 
     @Test

@@ -340,9 +340,10 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         popupWindow.showAtLocation(parent, Gravity.BOTTOM, 0, 0);
         popupWindow.setAnimationStyle(R.style.DetailAnimation);
 
-        // Search restarts at page 1 with the typed keywords.
+        // Search restarts at page 1 with the typed keywords, and its result replaces the list.
         searchView.setOnClickListener(v -> {
             page=1;
+            isRefresh=true;
             keywords=searchEdit.getText().toString();
             mPresenter.getSchoolList("",""+page,"20",keywords);
         });
