@@ -73,11 +73,15 @@ public class RegisterActivityTest extends Backend {
         tapRow(position);
     }
 
-    private static void tapRow(int position) {
+    private static View row(int position) {
         RecyclerView list = schools();
         RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
         list.getAdapter().bindViewHolder(row, position);
-        row.itemView.performClick();
+        return row.itemView;
+    }
+
+    private static void tapRow(int position) {
+        row(position).performClick();
     }
 
     @Test
@@ -133,6 +137,7 @@ public class RegisterActivityTest extends Backend {
         drag(popup().getContentView().findViewById(R.id.refresh), 300, 50);
         await(() -> told[0]);
         assertEquals(40, list.getAdapter().getItemCount());
+        assertEquals("南京理工大学", ((TextView) row(21).findViewById(R.id.name)).getText().toString());
 
         View first = popup().getContentView();
         ((EditText) first.findViewById(R.id.searchEdit)).setText("医科");
