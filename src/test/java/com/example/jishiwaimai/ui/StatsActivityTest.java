@@ -72,6 +72,15 @@ public class StatsActivityTest extends Backend {
         await(() -> panel.getVisibility() == View.VISIBLE);
         assertEquals("54.5", text(R.id.tv_searchmoneynum));
         assertEquals("3", text(R.id.tv_searchorderum).trim());
+
+        Backend.signIn(activity, "token-lisi");
+        activity = Robolectric.buildActivity(StatsActivity.class).setup().get();
+        await(() -> text(R.id.tv_ordernum).length() > 0);
+        pick(R.id.tv_starttime, TODAY.minusDays(5));
+        pick(R.id.tv_endtime, TODAY.minusDays(5));
+        search();
+        await(() -> activity.findViewById(R.id.conselectdata).getVisibility() == View.VISIBLE);
+        assertEquals("30.05", text(R.id.tv_searchmoneynum));
     }
 
     @Test

@@ -85,7 +85,7 @@ public class MineActivity extends BaseActivity<MinePresenter> implements MineCon
         setContentView(binding.getRoot());
         StatusBarUtil.setRootViewFitsSystemWindows(this, true);
         //设置状态栏颜色
-        StatusBarUtil.setStatusBarColor(MineActivity.this, 0xF5F5F5);
+        StatusBarUtil.setStatusBarColor(MineActivity.this, 0xFFF5F5F5);
         //设置状态栏文字颜色及图标为深色
         StatusBarUtil.setStatusBarDarkTheme(MineActivity.this, true);
         binding.include.ivMy.setImageResource(R.mipmap.myclick);

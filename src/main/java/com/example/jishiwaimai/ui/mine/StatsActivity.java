@@ -66,13 +66,15 @@ public class StatsActivity extends BaseActivity<StatsPresenter>implements StatsC
         binding.tvPrice.setText(dataDTO.getAll().getMoney());
         binding.tvTodayordernum.setText(dataDTO.getToday().getOrder_num());
         binding.tvTodayprice.setText(dataDTO.getToday().getTurnover());
-        // The range panel stays hidden unless the returned list is non-empty.
+        // The range panel shows only while the returned list is non-empty.
         if(!"[]".equals(dataDTO.getList().toString().trim())){
             binding.conselectdata.setVisibility(View.VISIBLE);
             String st=dataDTO.getList().toString().trim();
             String[] str=st.split(",");
-            binding.tvSearchmoneynum.setText(str[0].replace("{money=","").replace(".0",""));
+            binding.tvSearchmoneynum.setText(str[0].replace("{money=","").replaceAll("\\.0$",""));
             binding.tvSearchorderum.setText(str[1].replace("tcount=","").replace(".0","").replace("}",""));
+        }else {
+            binding.conselectdata.setVisibility(View.GONE);
         }
     }
 
