@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.jishiwaimai.Backend;
 import com.example.jishiwaimai.R;
+import com.example.jishiwaimai.bean.BaseBean;
+import com.example.jishiwaimai.http.HttpManager;
 import com.example.jishiwaimai.ui.orderdetail.TurnActivity;
 
 import org.junit.Before;
@@ -24,6 +28,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import io.reactivex.observers.TestObserver;
+
+import java.util.HashMap;
 
 @RunWith(RobolectricTestRunner.class)
 public class TurnActivityTest extends Backend {
@@ -65,11 +73,26 @@ public class TurnActivityTest extends Backend {
         assertEquals("王五", row(0));
 
         search.setText("");
-        drag(activity.findViewById(R.id.refresh), 50, 400);
+        ViewGroup refresh = activity.findViewById(R.id.refresh);
+        drag(refresh, 50, 400);
         awaitRows(20);
+        // While the order is 李四's, a load-more is refused: its indicator stops and no page is used up.
+        assertEquals("转单成功，已转给李四", confirm(0));
         list.scrollToPosition(19);
         shadowOf(Looper.getMainLooper()).idle();
-        drag(activity.findViewById(R.id.refresh), 400, 50);
+        int toasts = ShadowToast.shownToastCount();
+        drag(refresh, 400, 50);
+        await(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals("订单不存在或不属于您", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, refresh.getChildAt(1).getVisibility());
+        HashMap<String, Object> giveBack = new HashMap<>();
+        giveBack.put("userToken", "token-lisi");
+        giveBack.put("order_id", "1002");
+        giveBack.put("rider_id", "1");
+        TestObserver<BaseBean> answer = new TestObserver<>();
+        new HttpManager().confirmTransferShipping(giveBack, answer);
+        answer.await().assertValue(bean -> bean.getStatus() == 0);
+        drag(refresh, 400, 50);
         awaitRows(24);
         list.scrollToPosition(23);
         shadowOf(Looper.getMainLooper()).idle();

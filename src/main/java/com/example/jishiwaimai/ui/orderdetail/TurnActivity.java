@@ -129,10 +129,9 @@ public class TurnActivity extends BaseActivity<TurnPresenter> implements TurnCon
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                // page is raised before the request, so it names the page being fetched.
-                page++;
+                // The next page is fetched; page is raised only when its rows arrive.
                 isRefresh = false;
-                mPresenter.getTransferShippingList(userToken,searchEdit.getText().toString(),id,page+"",limit+"");
+                mPresenter.getTransferShippingList(userToken,searchEdit.getText().toString(),id,(page+1)+"",limit+"");
             }
         });
     }
@@ -161,6 +160,7 @@ public class TurnActivity extends BaseActivity<TurnPresenter> implements TurnCon
             list.clear();
             list.addAll(jsonObject.getData().getList());
         }else {
+            page++;
             list.addAll(jsonObject.getData().getList());
         }
         adapter.notifyDataSetChanged();
@@ -168,6 +168,9 @@ public class TurnActivity extends BaseActivity<TurnPresenter> implements TurnCon
 
     @Override
     public void fail(String result) {
+        // A failed request stops the indicators too.
+        refresh.finishRefreshing();
+        refresh.finishLoadmore();
         showMessage(result);
     }
 }
