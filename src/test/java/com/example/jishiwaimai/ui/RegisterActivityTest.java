@@ -23,23 +23,27 @@ import com.example.jishiwaimai.ui.login.AgreeActivity;
 import com.example.jishiwaimai.ui.login.RegisterActivity;
 import com.example.jishiwaimai.ui.login.UserActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest extends Backend {
+    private ActivityController<RegisterActivity> screen;
     private RegisterActivity activity;
 
     @Before
     public void open() {
-        activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        screen = Robolectric.buildActivity(RegisterActivity.class).setup();
+        activity = screen.get();
     }
 
     private void click(int id) {
@@ -211,5 +215,7 @@ public class RegisterActivityTest extends Backend {
     public void backClosesTheScreen() {
         click(R.id.back);
         assertTrue(activity.isFinishing());
+        screen.pause().stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(activity));
     }
 }

@@ -145,6 +145,12 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @SuppressLint("NonConstantResourceId")
     @OnClick({R.id.back, R.id.user,R.id.send_code,R.id.iv_agree,R.id.agreement,R.id.login,R.id.tv_school})
     public void onClick(View view) {
