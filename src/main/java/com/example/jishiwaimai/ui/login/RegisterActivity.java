@@ -192,8 +192,12 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                 if (!checkValue()){
                     return;
                 }
-                // The two passwords are only compared with each other, and checkValue does not
-                // look at them, so two empty fields pass here.
+                // checkValue does not look at the passwords: an empty one is refused here, then
+                // the two are compared with each other.
+                if (TextUtils.isEmpty(passwordEdit.getText().toString())){
+                    ToastUtil.showMessage(this,"请输入密码",0);
+                    return;
+                }
                 if (passwordEdit.getText().toString().equals(confirmpsEdit.getText().toString())){
                     mPresenter.register(phoneEdit.getText().toString(),passwordEdit.getText().toString(),codeEdit.getText().toString(),schoolid);
                 }else{
