@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -186,7 +187,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                 // Checks run in order: agreement, then fields, then password match. Each failure
                 // shows one toast and stops.
                 if (!isagree){
-                    ToastUtil.showMessage(this,"请先同意用户使用条款和隐私说明",0);
+                    ToastUtil.showMessage(this,"请先同意用户使用条款和隐私说明",Toast.LENGTH_SHORT);
                     return;
                 }
                 if (!checkValue()){
@@ -195,13 +196,13 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                 // checkValue does not look at the passwords: an empty one is refused here, then
                 // the two are compared with each other.
                 if (TextUtils.isEmpty(passwordEdit.getText().toString())){
-                    ToastUtil.showMessage(this,"请输入密码",0);
+                    ToastUtil.showMessage(this,"请输入密码",Toast.LENGTH_SHORT);
                     return;
                 }
                 if (passwordEdit.getText().toString().equals(confirmpsEdit.getText().toString())){
                     mPresenter.register(phoneEdit.getText().toString(),passwordEdit.getText().toString(),codeEdit.getText().toString(),schoolid);
                 }else{
-                    ToastUtil.showMessage(this,"两次密码输入不一致请核对密码",0);
+                    ToastUtil.showMessage(this,"两次密码输入不一致请核对密码",Toast.LENGTH_SHORT);
                 }
 
 
@@ -222,18 +223,18 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     public boolean checkValue() {
         if (TextUtils.isEmpty(phoneEdit.getText().toString())) {
 
-            ToastUtil.showMessage(this, "请输入手机号码", 0);
+            ToastUtil.showMessage(this, "请输入手机号码", Toast.LENGTH_SHORT);
             return false;
         }else if (!checkphone(phoneEdit.getText().toString())){
-            ToastUtil.showMessage(this,"请输入正确的手机号码",0);
+            ToastUtil.showMessage(this,"请输入正确的手机号码",Toast.LENGTH_SHORT);
             return false;
         }
         if (TextUtils.isEmpty(codeEdit.getText().toString())) {
-            ToastUtil.showMessage(this, "请输入验证码", 0);
+            ToastUtil.showMessage(this, "请输入验证码", Toast.LENGTH_SHORT);
             return false;
         }
         if ("0".equals(schoolid)) {
-            ToastUtil.showMessage(this, "请选择学校", 0);
+            ToastUtil.showMessage(this, "请选择学校", Toast.LENGTH_SHORT);
             return false;
         }
 
@@ -251,7 +252,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     }
     @Override
     public void success(RegisterBean registerBean) {
-        ToastUtil.showMessage(this,"注册成功",0);
+        ToastUtil.showMessage(this,"注册成功",Toast.LENGTH_SHORT);
         finish();
     }
     //发送验证码
@@ -259,7 +260,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     public void codesuccess(VerifyBean verifyBean) {
         // 60000 ms in 1000 ms steps gives a 60-tick countdown on the send-code view.
         new CountDownTimerUtils(sendCode, 60000, 1000).start();
-        ToastUtil.showMessage(this,verifyBean.getMessage(),0);
+        ToastUtil.showMessage(this,verifyBean.getMessage(),Toast.LENGTH_SHORT);
 
     }
     //发送验证码
@@ -267,11 +268,11 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     public void codefail(String s) {
         // Enables sending again so the user can retry after a failed request.
         sendCode.setEnabled(true);
-        ToastUtil.showMessage(this,s,0);
+        ToastUtil.showMessage(this,s,Toast.LENGTH_SHORT);
     }
     @Override
     public void fail(String s) {
-        ToastUtil.showMessage(this,s,0);
+        ToastUtil.showMessage(this,s,Toast.LENGTH_SHORT);
     }
     @Override
     public void SchoolSuccess(SchoolBean data) {

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
+import android.widget.Toast;
 
 import com.example.jishiwaimai.R;
 import com.example.jishiwaimai.bean.BaseBean;
@@ -308,7 +309,7 @@ public class MineActivity extends BaseActivity<MinePresenter> implements MineCon
 
     @Override
     public void fail(String string) {
-        ToastUtil.showMessage(this,string,0);
+        ToastUtil.showMessage(this,string,Toast.LENGTH_SHORT);
     }
 
     public class Poptake extends PopupWindow{
