@@ -18,7 +18,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -327,11 +326,10 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         EditText searchEdit=contentView.findViewById(R.id.searchEdit);
         TextView searchView=contentView.findViewById(R.id.search);
         titleView.setText(title);
-        refresh= (TwinklingRefreshLayout) contentView.findViewById(R.id.refresh);
+        refresh= contentView.findViewById(R.id.refresh);
         RecyclerView recyclerView=contentView.findViewById(R.id.recyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        GridLayoutManager layoutManagers = new GridLayoutManager(this,2);
         recyclerView.setLayoutManager(layoutManager);
         adapter=new SchoolAdapter(this,list);
         recyclerView.setAdapter(adapter);
