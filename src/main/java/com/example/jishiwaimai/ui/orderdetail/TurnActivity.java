@@ -151,17 +151,17 @@ public class TurnActivity extends BaseActivity<TurnPresenter> implements TurnCon
     }
 
     @Override
-    public void getTransferShippingList(TurnriderBean jsonObject) {
+    public void getTransferShippingList(TurnriderBean bean) {
         // Both indicators are stopped on every response, whichever one started the request.
         refresh.finishRefreshing();
         refresh.finishLoadmore();
         // A refresh or new search replaces the rows; a load-more appends them.
         if(isRefresh){
             list.clear();
-            list.addAll(jsonObject.getData().getList());
+            list.addAll(bean.getData().getList());
         }else {
             page++;
-            list.addAll(jsonObject.getData().getList());
+            list.addAll(bean.getData().getList());
         }
         adapter.notifyDataSetChanged();
     }

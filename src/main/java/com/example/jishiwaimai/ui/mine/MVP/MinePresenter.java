@@ -24,8 +24,8 @@ public class MinePresenter extends BasePresenter<MineModel,MineActivity>implemen
     }
 
     @Override
-    public MineModel binModel(Handler mHandler) {
-        return new MineModel(mHandler);
+    public MineModel binModel(Handler handler) {
+        return new MineModel(handler);
     }
 
     @Override
